@@ -1,0 +1,43 @@
+package com.cyviria.predatorykittens;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+
+import com.pad.android.iappad.AdController;
+
+public class MyAdManagerI {
+	private static boolean isSmall(Activity AGame) {
+		DisplayMetrics dm = new DisplayMetrics();
+		AGame.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		// Screens narrower than 468 pixels get the small ad unit.
+		return (dm.widthPixels < 468);
+	}
+	
+	private static com.pad.android.iappad.AdController GetControler(Activity AGame,
+			String idSmall, String idBig) {
+		String id;
+		id = isSmall(AGame) ? idSmall : idBig;
+		return new AdController(AGame, id);
+	}
+	
+	//----- Main AdController ---
+	private static com.pad.android.iappad.AdController mainAC;
+	
+	/**
+	 * Created once and reused until ClearMainAC, so the Activity passed on later calls is ignored.
+	 */
+	public static com.pad.android.iappad.AdController getMainAdController(Activity AGame) {
+		if (mainAC == null)
+			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+		return mainAC;
+	}
+	
+	public static void ClearMainAC() {
+		if (mainAC != null) {
+			// Destroyed before the reference is dropped, so the next get builds a fresh
+			// controller.
+			mainAC.destroyAd();
+			mainAC = null;
+		}
+	}
+}
