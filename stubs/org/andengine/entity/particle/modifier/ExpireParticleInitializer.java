@@ -1,0 +1,6 @@
+// Stand-in for AndEngine's ExpireParticleInitializer.
+package org.andengine.entity.particle.modifier;
+
+public class ExpireParticleInitializer<T> {
+	public ExpireParticleInitializer(float pMinLifeTime, float pMaxLifeTime) {}
+}

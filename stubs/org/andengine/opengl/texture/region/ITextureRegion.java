@@ -1,0 +1,4 @@
+// Stand-in for AndEngine's ITextureRegion.
+package org.andengine.opengl.texture.region;
+
+public interface ITextureRegion {}
