@@ -22,8 +22,7 @@ public class MyAdManagerMM {
 	private static MMAdView mainMM;
 	
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		// The view is built and added to ll only once; later calls return it without adding it
-		// again.
+		// Built and added to ll once; later calls return it until ClearMainMM.
 		if (mainMM == null) {
 			String idMM;
 			Hashtable<String, String> map = new Hashtable<String, String>();
@@ -44,5 +43,9 @@ public class MyAdManagerMM {
 			ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		return mainMM;
+	}
+	
+	public static void ClearMainMM() {
+		mainMM = null;
 	}
 }

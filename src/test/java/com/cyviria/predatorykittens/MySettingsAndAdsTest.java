@@ -67,6 +67,7 @@ public class MySettingsAndAdsTest {
 		assertEquals(0.2f, t.getAlpha(), 1e-6);
 		assertNotNull(cache(MyAdManagerI.class, "mainAC").get(null));
 		assertNotNull(cache(MyAdManagerS.class, "mainSD").get(null));
+		assertTrue(c.recreate().get().findViewById(1897808289) instanceof MMAdView);
 		c.destroy();
 		assertNull(cache(MyAdManagerI.class, "mainAC").get(null));
 		assertNull(cache(MyAdManagerS.class, "mainSD").get(null));
