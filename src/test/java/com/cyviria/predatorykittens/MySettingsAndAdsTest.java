@@ -35,7 +35,7 @@ public class MySettingsAndAdsTest {
 	}
 
 	@Before
-	public void newBanner() throws Exception { cache(MyAdManagerMM.class, "mainMM").set(null, null); }
+	public void newBanner() { MyAdManagerMM.ClearMainMM(); }
 
 	@Test
 	public void storesTheWallpaperSettings() {
