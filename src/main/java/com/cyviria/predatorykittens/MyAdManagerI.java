@@ -13,22 +13,20 @@ public class MyAdManagerI {
 		return (dm.widthPixels < 468);
 	}
 	
-	private static com.pad.android.iappad.AdController GetControler(Activity AGame,
+	private static AdController GetController(Activity AGame,
 			String idSmall, String idBig) {
-		String id;
-		id = isSmall(AGame) ? idSmall : idBig;
-		return new AdController(AGame, id);
+		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
 	}
 	
 	//----- Main AdController ---
-	private static com.pad.android.iappad.AdController mainAC;
+	private static AdController mainAC;
 	
 	/**
 	 * Created once and reused until ClearMainAC, so the Activity passed on later calls is ignored.
 	 */
-	public static com.pad.android.iappad.AdController getMainAdController(Activity AGame) {
+	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null)
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
 	}
 	
