@@ -46,10 +46,10 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 		
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent event) {
 			// Touches pass through the listener into the GestureDetector; the view argument is
 			// unused, so null is passed.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, event);
 		}
 		
 		//gestures
