@@ -6,16 +6,16 @@ import android.util.DisplayMetrics;
 import com.pad.android.iappad.AdController;
 
 public class MyAdManagerI {
-	private static boolean isSmall(Activity AGame) {
+	private static boolean isSmall(Activity AActivity) {
 		DisplayMetrics dm = new DisplayMetrics();
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// Screens narrower than 468 pixels get the small ad unit.
 		return (dm.widthPixels < 468);
 	}
 	
-	private static AdController GetController(Activity AGame,
+	private static AdController GetController(Activity AActivity,
 			String idSmall, String idBig) {
-		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
+		return new AdController(AActivity, isSmall(AActivity) ? idSmall : idBig);
 	}
 	
 	//----- Main AdController ---
@@ -24,9 +24,9 @@ public class MyAdManagerI {
 	/**
 	 * Created once and reused until ClearMainAC, so the Activity passed on later calls is ignored.
 	 */
-	public static AdController getMainAdController(Activity AGame) {
+	public static AdController getMainAdController(Activity AActivity) {
 		if (mainAC == null)
-			mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
 	}
 	

@@ -21,12 +21,12 @@ public class MyAdManagerMM {
 	//----- Main(MillennialMedia) AdView ---
 	private static MMAdView mainMM;
 	
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll) {
 		// Built and added to ll once; later calls return it until ClearMainMM.
 		if (mainMM == null) {
 			String idMM;
 			Hashtable<String, String> map = new Hashtable<String, String>();
-			if (isTablet(AA)) {
+			if (isTablet(AActivity)) {
 				//728x90
 				map.put( "width", "728" );
 				map.put( "height", "90" );
@@ -37,7 +37,7 @@ public class MyAdManagerMM {
 				map.put( "height", "60" );
 				idMM = MyOptions.MM_IDsmall;
 			}
-			mainMM = new MMAdView(AA, idMM, "MMBannerAdBottom", 30, map);
+			mainMM = new MMAdView(AActivity, idMM, "MMBannerAdBottom", 30, map);
 			mainMM.setId(1897808289);
 			mainMM.setListener(new MyMMListener());
 			ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

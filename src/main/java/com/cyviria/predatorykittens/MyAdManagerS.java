@@ -10,11 +10,11 @@ public class MyAdManagerS {
 	//----- Main SendDroid ---
 	private static SendDroid mainSD;
 	
-	public static SendDroid getMainSD(Activity AGame) {
+	public static SendDroid getMainSD(Activity AActivity) {
 		// Built from the application context so the cached instance does not hold on to the
 		// Activity.
 		if (mainSD == null)
-			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), false);
+			mainSD = new SendDroid(AActivity.getApplicationContext(), MyOptions.SD_code, AActivity.getPackageName(), false);
 		return mainSD;
 	}
 	
@@ -37,8 +37,8 @@ public class MyAdManagerS {
 		if (brSD != null) brSD = null;
 	}
 
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener) {
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener) {
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		dAd.setListener(AListener);
 		dAd.showAlertAd();
 	}

@@ -21,7 +21,7 @@ public class MyScene {
 	/**
 	 * Returns an empty scene; the particle systems below are built separately.
 	 */
-	public static Scene getScene(MyService game) {
+	public static Scene getScene(MyService service) {
 		Scene scene = new Scene();
 		return scene;
 	}
