@@ -22,8 +22,7 @@ public class MyScene {
 	 * Returns an empty scene; the particle systems below are built separately.
 	 */
 	public static Scene getScene(MyService service) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 	
 	//make particles
