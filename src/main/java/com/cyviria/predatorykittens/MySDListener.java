@@ -7,12 +7,12 @@ import com.senddroid.AlertAd;
 import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-	private MySDAdFailed ss; //settings
+	private MySDAdFailed settings;
 
 	public MySDListener(MySDAdFailed ASett) {
 		super();
 		// ASett must not be null, because alertAdError calls it without a check.
-		this.ss = ASett;
+		this.settings = ASett;
 	}
 	
 	@Override
@@ -34,7 +34,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	public void alertAdError(AlertAd alertAd, String errMsg) {
 		Log.d(MyOptions._tag, "sd-ad error: " + errMsg);
 		// Only errors are passed on; every other callback just logs.
-		this.ss.OnSdFailed();
+		this.settings.OnSdFailed();
 	}
 	
 	@Override
