@@ -6,19 +6,19 @@ import com.millennialmedia.android.BasicMMAdListener;
 import com.millennialmedia.android.MMAdView;
 
 public class MyMMListener extends BasicMMAdListener {
-	private void hideV(MMAdView mView) {
+	private void hideV(MMAdView view) {
 		AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.2F);
 		// Zero duration with fill-after applies the alpha at once and keeps it.
 		alpha.setDuration(0);
 		alpha.setFillAfter(true);
-		mView.startAnimation(alpha);
+		view.startAnimation(alpha);
 	}
 	
-	private void showV(MMAdView mView) {
+	private void showV(MMAdView view) {
 		AlphaAnimation alpha = new AlphaAnimation(0.0F, 1.0F);
 		alpha.setDuration(0);
 		alpha.setFillAfter(true);
-		mView.startAnimation(alpha);
+		view.startAnimation(alpha);
 	}
 	
 	/**
